@@ -528,7 +528,7 @@ public class Editing_Activity extends AppCompatActivity {
 
                                     root = Environment.getExternalStorageDirectory().toString();
                                     name = String.valueOf(System.currentTimeMillis());
-                                    myDir = new File(root + "/Photo Editer Pro");
+                                    myDir = new File(root + "/Text On Photo");
 
                                     if (!myDir.exists()) {
                                         myDir.mkdirs();

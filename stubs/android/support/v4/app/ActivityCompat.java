@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the Android Support Library's ActivityCompat (com.android.support:support-compat), which
+ * cannot resolve here (see AppCompatActivity): hands each call on to the framework.
+ */
+package android.support.v4.app;
+
+import android.app.Activity;
+import android.support.v4.content.ContextCompat;
+
+public class ActivityCompat extends ContextCompat {
+
+    public static void requestPermissions(Activity activity, String[] permissions, int requestCode) {
+        activity.requestPermissions(permissions, requestCode);
+    }
+}
