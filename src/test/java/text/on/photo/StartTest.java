@@ -3,6 +3,7 @@ package text.on.photo;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -26,6 +27,7 @@ public class StartTest {
         assertEquals(MainActivity.class.getName(), found.get(0).activityInfo.name);
 
         Activity main = Robolectric.buildActivity(MainActivity.class, launcher.setClassName("text.on.photo", found.get(0).activityInfo.name)).setup().get();
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
         main.findViewById(R.id.start).performClick();
         assertEquals(Select_Activity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
