@@ -4,13 +4,8 @@
  */
 package com.facebook.ads;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class AdSettings {
-    private static final List<String> testDevices = new ArrayList<>();
-
     public static void addTestDevice(String deviceIdHash) {
-        testDevices.add(deviceIdHash);
+        // No ad network: test devices matter to no one here.
     }
 }

@@ -8,13 +8,12 @@ import android.content.Context;
 
 public class InterstitialAd {
     private final AdLoader adLoader = new AdLoader();
-    private String adUnitId;
 
     public InterstitialAd(Context context) {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
+        // No ad network: the unit id is never sent anywhere.
     }
 
     public void loadAd(AdRequest adRequest) {
