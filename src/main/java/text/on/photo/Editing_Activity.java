@@ -227,7 +227,7 @@ public class Editing_Activity extends AppCompatActivity {
                         ColorPickerDialogBuilder
                                 .with(Editing_Activity.this)
                                 .setTitle("Choose color")
-                                .initialColor(R.color.colorAccent)
+                                .initialColor(ContextCompat.getColor(Editing_Activity.this, R.color.colorAccent))
                                 .wheelType(ColorPickerView.WHEEL_TYPE.FLOWER)
                                 .density(15)
                                 .setOnColorSelectedListener(new OnColorSelectedListener() {
@@ -328,6 +328,7 @@ public class Editing_Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (ActivityCompat.checkSelfPermission(Editing_Activity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                    ActivityCompat.requestPermissions(Editing_Activity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
                     return;
                 }
 
@@ -467,7 +468,7 @@ public class Editing_Activity extends AppCompatActivity {
                 ColorPickerDialogBuilder
                         .with(Editing_Activity.this)
                         .setTitle("Choose color")
-                        .initialColor(R.color.colorAccent)
+                        .initialColor(ContextCompat.getColor(Editing_Activity.this, R.color.colorAccent))
                         .wheelType(ColorPickerView.WHEEL_TYPE.FLOWER)
                         .density(15)
                         .setOnColorSelectedListener(new OnColorSelectedListener() {
@@ -523,6 +524,7 @@ public class Editing_Activity extends AppCompatActivity {
                             new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int id) {
                                     if (ActivityCompat.checkSelfPermission(Editing_Activity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                                        ActivityCompat.requestPermissions(Editing_Activity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
                                         return;
                                     }
 
@@ -684,6 +686,7 @@ public class Editing_Activity extends AppCompatActivity {
         LayoutInflater inflater = LayoutInflater.from(this);
         LinearLayout adView = (LinearLayout) inflater.inflate(R.layout.fb_nativebanner, nativeAdContainer, false);
 
+        nativeAdContainer.removeAllViews();
         nativeAdContainer.addView(adView);
         RelativeLayout ad_choices_container = adView.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(this, nativeBannerAd, (NativeAdLayout) nativeAdContainer);

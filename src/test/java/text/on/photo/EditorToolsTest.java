@@ -240,7 +240,7 @@ public class EditorToolsTest {
         assertEquals(color, Editing_Activity.t_edittext.getCurrentTextColor());
 
         GridView fonts = Editing_Activity.mdialog.findViewById(R.id.grid_font);
-        assertEquals(78, fonts.getAdapter().getCount());
+        assertEquals(79, fonts.getAdapter().getCount());
         fonts.getChildAt(3).performClick();
         Typeface font = Editing_Activity.typeface_font;
         assertNotSame(Typeface.defaultFromStyle(Typeface.NORMAL), font);

@@ -23,7 +23,7 @@ public class For_font extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return 78;
+        return 79;
     }
 
     @Override
