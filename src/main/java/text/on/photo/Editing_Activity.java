@@ -71,7 +71,7 @@ public class Editing_Activity extends AppCompatActivity {
     private LinearLayout option_draw, option;
     static PhotoEditorView mPhotoEditorView;
     private ImageView redo, undo, e_save, e_back;
-    private LinearLayout draw, emoji, text_2, e_crop;
+    private LinearLayout draw, emoji, text, e_crop;
 
     private SeekBar opacity, thickness;
     int opacity_count, thickness_count;
@@ -128,7 +128,7 @@ public class Editing_Activity extends AppCompatActivity {
 
         draw = findViewById(R.id.draw);
         emoji = findViewById(R.id.emoji);
-        text_2 = findViewById(R.id.text);
+        text = findViewById(R.id.text);
         e_crop = findViewById(R.id.e_crop);
 
         mPhotoEditor = new PhotoEditor.Builder(this, mPhotoEditorView)
@@ -310,7 +310,7 @@ public class Editing_Activity extends AppCompatActivity {
             }
         });
 
-        text_2.setOnClickListener(new View.OnClickListener() {
+        text.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 text_clicked();
@@ -355,11 +355,11 @@ public class Editing_Activity extends AppCompatActivity {
                     public void onFailure(@NonNull Exception exception) {
                         Log.e("PhotoEditor", "Failed to save Image");
 
-                        AlertDialog.Builder alertDialogbbox = new AlertDialog.Builder(Editing_Activity.this);
-                        alertDialogbbox.setMessage("Something want wrong. Please check your storage space.")
+                        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(Editing_Activity.this);
+                        alertDialogBuilder.setMessage("Something want wrong. Please check your storage space.")
                                 .setTitle("Failed To Save");
 
-                        alertDialogbbox.setCancelable(false)
+                        alertDialogBuilder.setCancelable(false)
                                 .setPositiveButton("Close",
                                         new DialogInterface.OnClickListener() {
                                             public void onClick(DialogInterface dialog, int id) {
@@ -369,9 +369,9 @@ public class Editing_Activity extends AppCompatActivity {
                                             }
                                         });
 
-                        AlertDialog alertbb = alertDialogbbox.create();
-                        alertbb.setTitle("Failed To Save");
-                        alertbb.show();
+                        AlertDialog alertDialog = alertDialogBuilder.create();
+                        alertDialog.setTitle("Failed To Save");
+                        alertDialog.show();
 
                     }
                 });
@@ -515,11 +515,11 @@ public class Editing_Activity extends AppCompatActivity {
 
             mPhotoEditor.setBrushDrawingMode(false);
         } else {
-            AlertDialog.Builder alertDialogbbox = new AlertDialog.Builder(Editing_Activity.this);
-            alertDialogbbox.setMessage("Do you want to Save Change ?")
+            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(Editing_Activity.this);
+            alertDialogBuilder.setMessage("Do you want to Save Change ?")
                     .setTitle("Photo Editer Pro");
 
-            alertDialogbbox.setCancelable(true)
+            alertDialogBuilder.setCancelable(true)
                     .setPositiveButton("Yes",
                             new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int id) {
@@ -551,11 +551,11 @@ public class Editing_Activity extends AppCompatActivity {
                                         public void onFailure(@NonNull Exception exception) {
                                             Log.e("PhotoEditor", "Failed to save Image");
 
-                                            AlertDialog.Builder alertDialogbbox = new AlertDialog.Builder(Editing_Activity.this);
-                                            alertDialogbbox.setMessage("Something want wrong. Please check your storage space.")
+                                            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(Editing_Activity.this);
+                                            alertDialogBuilder.setMessage("Something want wrong. Please check your storage space.")
                                                     .setTitle("Failed To Save");
 
-                                            alertDialogbbox.setCancelable(false)
+                                            alertDialogBuilder.setCancelable(false)
                                                     .setPositiveButton("Close",
                                                             new DialogInterface.OnClickListener() {
                                                                 public void onClick(DialogInterface dialog, int id) {
@@ -565,16 +565,16 @@ public class Editing_Activity extends AppCompatActivity {
                                                                 }
                                                             });
 
-                                            AlertDialog alertbb = alertDialogbbox.create();
-                                            alertbb.setTitle("Failed To Save");
-                                            alertbb.show();
+                                            AlertDialog alertDialog = alertDialogBuilder.create();
+                                            alertDialog.setTitle("Failed To Save");
+                                            alertDialog.show();
 
                                         }
                                     });
                                 }
                             });
 
-            alertDialogbbox.setNegativeButton("No",
+            alertDialogBuilder.setNegativeButton("No",
                     new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
                             dialog.dismiss();
@@ -583,18 +583,18 @@ public class Editing_Activity extends AppCompatActivity {
                         }
                     });
 
-            AlertDialog alertbb = alertDialogbbox.create();
-            alertbb.setTitle("Photo Editer Pro");
-            alertbb.show();
+            AlertDialog alertDialog = alertDialogBuilder.create();
+            alertDialog.setTitle("Photo Editer Pro");
+            alertDialog.show();
         }
     }
 
     //    Banner Ad
-    private void admogbanner(View view) {
+    private void admobbanner(View view) {
         AdView mAdView = view.findViewById(R.id.adView);
         mAdView.setVisibility(View.VISIBLE);
-        AdRequest adRquest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRquest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
         mAdView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
@@ -639,7 +639,7 @@ public class Editing_Activity extends AppCompatActivity {
             public void onError(Ad ad, AdError adError) {
                 // Native ad failed to load, fall back to the AdMob banner
                 Log.e("TAG", "Native ad failed to load: " + adError.getErrorMessage());
-                admogbanner(view);
+                admobbanner(view);
             }
 
             @Override
