@@ -346,7 +346,7 @@ public class Editing_Activity extends AppCompatActivity {
                     @Override
                     public void onSuccess(@NonNull String imagePath) {
                         Log.e("PhotoEditor", "Image Saved Successfully==================" + imagePath);
-                        Toast.makeText(Editing_Activity.this, "" + imagePath, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(Editing_Activity.this, imagePath, Toast.LENGTH_SHORT).show();
                         Intent intent = new Intent(Editing_Activity.this, Creation_Activity.class);
                         startActivity(intent);
                     }
@@ -542,7 +542,7 @@ public class Editing_Activity extends AppCompatActivity {
                                         @Override
                                         public void onSuccess(@NonNull String imagePath) {
                                             Log.e("PhotoEditor", "Image Saved Successfully==================" + imagePath);
-                                            Toast.makeText(Editing_Activity.this, "" + imagePath, Toast.LENGTH_SHORT).show();
+                                            Toast.makeText(Editing_Activity.this, imagePath, Toast.LENGTH_SHORT).show();
                                             Intent intent = new Intent(Editing_Activity.this, Creation_Activity.class);
                                             startActivity(intent);
                                         }
@@ -665,7 +665,7 @@ public class Editing_Activity extends AppCompatActivity {
         nativeBannerAd.loadAd();
 
 
-        android.os.Handler handler = new android.os.Handler();
+        Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             public void run() {
                 if (nativeBannerAd != null && nativeBannerAd.isAdLoaded()) {
@@ -682,7 +682,7 @@ public class Editing_Activity extends AppCompatActivity {
 
     private void inflateAd(NativeBannerAd nativeBannerAd, View view) {
         nativeBannerAd.unregisterView();
-        ViewGroup nativeAdContainer = (ViewGroup) view.findViewById(R.id.native_banner_ad_container);
+        ViewGroup nativeAdContainer = view.findViewById(R.id.native_banner_ad_container);
         LayoutInflater inflater = LayoutInflater.from(this);
         LinearLayout adView = (LinearLayout) inflater.inflate(R.layout.fb_nativebanner, nativeAdContainer, false);
 
@@ -814,7 +814,7 @@ public class Editing_Activity extends AppCompatActivity {
         interstitialAd.loadAd();
 
 
-        android.os.Handler handler = new android.os.Handler();
+        Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             public void run() {
                 if (interstitialAd != null && interstitialAd.isAdLoaded()) {
